@@ -41,6 +41,7 @@ public class TwoAds extends AppCompatActivity {
             return;
         }
         File file = new File(Environment.getExternalStorageDirectory() + "/Wallpaper 4k", Uri.parse(url).getLastPathSegment());
+        file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             ((BitmapDrawable) drawable).getBitmap().compress(Bitmap.CompressFormat.JPEG, 100, out);
             Toast.makeText(TwoAds.this, "Saved to " + file, Toast.LENGTH_SHORT).show();

@@ -1,6 +1,7 @@
 package com.example.wallpaperapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +43,6 @@ public class TwoAdsTest {
             list.add(file.getPath());
         }
         folder = new File(Environment.getExternalStorageDirectory(), "Wallpaper 4k");
-        folder.mkdirs();
         intent = new Intent(RuntimeEnvironment.getApplication(), TwoAds.class).putExtra("list", list).putExtra("pos", 1);
     }
 
@@ -65,7 +65,7 @@ public class TwoAdsTest {
         TwoAds activity = Robolectric.buildActivity(TwoAds.class, intent).setup().get();
 
         activity.Download(null);
-        assertEquals(0, folder.list().length);
+        assertFalse(folder.exists());
         assertEquals("The wallpaper has not loaded yet", ShadowToast.getTextOfLatestToast());
     }
 }
