@@ -35,7 +35,7 @@ public class TwoAdsTest {
     Intent intent;
 
     @Before
-    public void makeTwoImagesAndTheFolder() throws Exception {
+    public void makeTwoImages() throws Exception {
         ArrayList<String> list = new ArrayList<>();
         for (String name : new String[]{"first.jpg", "second.jpg"}) {
             File file = temp.newFile(name);
