@@ -14,7 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 
-public class Adapter extends RecyclerView.Adapter<Adapter.Myclass> {
+public class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> {
     ListWallpapers listWallpapers;
     ArrayList<String> imgArrylist;
     private InterstitialAd mInterstitialAd;
@@ -26,13 +26,13 @@ public class Adapter extends RecyclerView.Adapter<Adapter.Myclass> {
 
     @NonNull
     @Override
-    public Myclass onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(listWallpapers).inflate(R.layout.recycler_imgaeitema,parent,false);
-        return new Myclass(view);
+        return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Myclass holder, final int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         Glide.with(listWallpapers).load(imgArrylist.get(position)).into(holder.imageView);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -49,9 +49,9 @@ public class Adapter extends RecyclerView.Adapter<Adapter.Myclass> {
     public int getItemCount() {
         return imgArrylist.size();
     }
-    class Myclass extends RecyclerView.ViewHolder {
+    class ViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView;
-        public Myclass(@NonNull View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
              imageView = itemView.findViewById(R.id.image);
         }
