@@ -114,18 +114,16 @@ public class ListWallpapers extends AppCompatActivity {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN: {
-                        ImageView view1 = (ImageView) view;
                         //overlay is black with transparency of 0x77 (119)
-                        view1.getDrawable().setColorFilter(0x77000000, PorterDuff.Mode.SRC_ATOP);
-                        view1.invalidate();
+                        ((ImageView) view).getDrawable().setColorFilter(0x77000000, PorterDuff.Mode.SRC_ATOP);
+                        view.invalidate();
                         break;
                     }
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL: {
-                        ImageView view1 = (ImageView) view;
                         //clear the overlay
-                        view1.getDrawable().clearColorFilter();
-                        view1.invalidate();
+                        ((ImageView) view).getDrawable().clearColorFilter();
+                        view.invalidate();
                         break;
                     }
                 }
